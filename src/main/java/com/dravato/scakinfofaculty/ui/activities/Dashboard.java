@@ -47,7 +47,6 @@ public class Dashboard extends AppCompatActivity implements ConnectivityReceiver
             startActivity(new Intent(this,MainActivity.class));
         }
         if(item.getItemId()==R.id.opac){
-            loginHelper.removeUser();
             startActivity(new Intent(this,OPACActivity.class));
         }
         return true;

@@ -89,7 +89,7 @@ public class LeavesActivity extends AppCompatActivity {
                 myCalendar.get(Calendar.DAY_OF_MONTH))
                 .show();
     }
-    @OnClick(R.id.sendBtn) void setDays(){
+    @OnClick(R.id.button_submitleaves) void setDays(){
         sendLeave();
     }
 

@@ -110,6 +110,9 @@ public class OPACActivity extends AppCompatActivity {
                                             OpacModel opacModel=gson.fromJson(jsonObject.toString(),OpacModel.class);
                                             if(opacModel.getIsSucess().equals("FAIL")){
                                                 Toast.makeText(OPACActivity.this,"Nothing to show",Toast.LENGTH_SHORT).show();
+                                            }else {
+                                                opacModels.add(opacModel);
+                                                setRecyclerView(opacModels);
                                             }
                                         }else {
                                             for(int i=0;i<jsonArray.length();i++) {

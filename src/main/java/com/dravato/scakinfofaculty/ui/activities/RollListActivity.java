@@ -164,7 +164,7 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
                  }
 
 
-                 if (dataHolder.getAssignment().equals("No")) {
+                 if (dataHolder.getExtraPeriod().equals("No")) {
                      extra = "N";
                  } else {
                      extra = "Y";

@@ -6,6 +6,7 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -303,9 +304,8 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                 AttenSubjectModel.EmployeeAttendanceBean employeeAttendanceBean = subjectList.get(0);
                 if (employeeAttendanceBean.getIsSucess().equals("Succes")) {
                     try {
-                        academicyrsTextView.setText(subjectList.get(1).getAccademicYear());
+                        academicyrsTextView.setText(subjectList.get(0).getAccademicYear());
                         if (subjectList.size() != 0) {
-                            dateTextView.setText(subjectList.get(1).getAccademicYear());
                             ArrayList<String> subjectName = new ArrayList<>();
                             for (int i = 0; i < subjectList.size(); i++) {
                                 subjectName.add(subjectList.get(i).getSubject());
@@ -516,6 +516,10 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                 } else {
                     RollListModel.StudentRoollListBean rollListItem = listRollNo.get(0);
                     dataHolder.setStudentID(rollListItem.getStudentId());
+                    rollListAdapter = new RollListAdapter(StudentAttendanceActivity.this, listRollNo);
+                    rollListAdapter.setRollNoPresent(StudentAttendanceActivity.this);
+                    rollList.setLayoutManager(new LinearLayoutManager(StudentAttendanceActivity.this));
+                    rollList.setAdapter(rollListAdapter);
                 }
             }
         }, new Response.ErrorListener() {
@@ -591,7 +595,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                 }else{
                     param.put("Batch", dataHolder.getBatch());
                 }
-                if (dataHolder.getAssignment().equals("No")) {
+                if (dataHolder.getExtraPeriod().equals("No")) {
                     extra = "N";
                 } else {
                     extra = "Y";
