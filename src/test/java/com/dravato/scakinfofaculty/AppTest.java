@@ -35,6 +35,8 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // A spinner picks as on a phone: the choice is laid out, then its listener hears of it
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = new CollegeServer(0);
     }
 
@@ -45,6 +47,8 @@ public abstract class AppTest {
 
     @Before
     public void pointAppAtServer() {
+        server.attendance.clear();
+        server.leaveApplications.clear();
         UrlsConstants.BASE_URL = "http://127.0.0.1:" + server.port() + "/api/";
         UrlsConstants.NOTICEPDF = "http://127.0.0.1:" + server.port() + "/";
         context().getSharedPreferences("URLData", Context.MODE_PRIVATE).edit().putString("url", UrlsConstants.BASE_URL).commit();
@@ -98,6 +102,7 @@ public abstract class AppTest {
 
     /** The item view at a position of a list that has been laid out. */
     protected static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
