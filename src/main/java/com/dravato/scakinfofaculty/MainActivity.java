@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void signIn() {
-        final String userId = empIdEditText.getText().toString().trim();
+        final String userId = empIdEditText.getText().toString();
         final String password = passwordEditText.getText().toString();
         if (userId.isEmpty()) {
             empIdEditText.setError("Please enter employee id");
