@@ -1,6 +1,7 @@
 package com.dravato.scakinfofaculty;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -53,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
             passwordEditText.setError("Please enter password");
             return;
         }
-        String url = UrlsConstants.BASE_URL + UrlsConstants.EMPLOYEEDATA + "userid=" + userId + "&password=" + password;
+        String url = UrlsConstants.BASE_URL + UrlsConstants.EMPLOYEEDATA + "userid=" + userId + "&password=" + Uri.encode(password);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -21,7 +21,7 @@ public class AttendanceTest extends AppTest {
 
     /** The attendance screen once the first subject's units and roll list have arrived. */
     private StudentAttendanceActivity openAttendance() throws Exception {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         StudentAttendanceActivity screen = launch(StudentAttendanceActivity.class);
         RecyclerView rollList = screen.findViewById(R.id.recyclerview_rolllist);
         waitFor(() -> count(rollList) == 4 && ((Spinner) screen.findViewById(R.id.spinner_topic)).getAdapter() != null);

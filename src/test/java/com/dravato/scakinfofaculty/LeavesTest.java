@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LeavesTest extends AppTest {
 
     private LeavesActivity openLeaves() throws Exception {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         LeavesActivity screen = launch(LeavesActivity.class);
         waitFor(() -> ((Spinner) screen.findViewById(R.id.spinner_type)).getCount() == 2);
         return screen;

@@ -16,7 +16,7 @@ public class LibraryTest extends AppTest {
 
     @Test
     public void allLoansThenOnlyTheOutstandingOnes() throws Exception {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         LibararyActivity screen = launch(LibararyActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerviewLibra);
         waitFor(() -> count(list) == 3);

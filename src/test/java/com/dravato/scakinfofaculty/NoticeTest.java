@@ -43,14 +43,14 @@ public class NoticeTest extends AppTest {
 
     @Test
     public void departmentalNoticesAreListedAndTheirAttachmentDownloads() throws Exception {
-        NoticeActivity screen = openWithPermission(NoticeActivity.class, "E101", "pass101");
+        NoticeActivity screen = openWithPermission(NoticeActivity.class, "E101", "p@ss#101");
         assertEquals(UrlsConstants.NOTICEPDF + "notices/unit-test.pdf", listAndDownload(screen, R.id.recyclerviewNotice));
         assertTrue(shows(screen, "Submit question papers by Friday."));
     }
 
     @Test
     public void generalNoticesAreListedAndTheirAttachmentDownloads() throws Exception {
-        GeneralNoticeActivity screen = openWithPermission(GeneralNoticeActivity.class, "E101", "pass101");
+        GeneralNoticeActivity screen = openWithPermission(GeneralNoticeActivity.class, "E101", "p@ss#101");
         assertEquals(UrlsConstants.NOTICEPDF + "notices/holidays.pdf", listAndDownload(screen, R.id.recyclerviewGenNotice));
         assertTrue(shows(screen, "The holidays for the term."));
     }
@@ -63,7 +63,7 @@ public class NoticeTest extends AppTest {
 
     @Test
     public void deniedStoragePermissionIsTold() {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         NoticeActivity screen = launch(NoticeActivity.class);
         screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(ShadowToast.showedToast("Permission denied"));

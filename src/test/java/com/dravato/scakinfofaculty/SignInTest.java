@@ -41,7 +41,7 @@ public class SignInTest extends AppTest {
     @Test
     public void rightPasswordStoresUserAndServerAndOpensDashboard() throws Exception {
         context().getSharedPreferences("URLData", Context.MODE_PRIVATE).edit().clear().commit();
-        MainActivity main = signInWith("E101", "pass101");
+        MainActivity main = signInWith("E101", "p@ss#101");
         waitFor(() -> nextScreen(main) != null);
         assertEquals(Dashboard.class.getName(), nextScreen(main));
         assertTrue(main.isFinishing());
@@ -62,7 +62,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void emptyFieldsGetAnErrorAndSendNothing() throws Exception {
-        MainActivity main = signInWith("", "pass101");
+        MainActivity main = signInWith("", "p@ss#101");
         assertNotNull(((EditText) main.findViewById(R.id.input_empid)).getError());
         main = signInWith("E101", "");
         assertNotNull(((EditText) main.findViewById(R.id.input_password)).getError());
@@ -74,7 +74,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void profileShowsTheSignedInEmployee() throws Exception {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         ProfileActivity profile = launch(ProfileActivity.class);
         waitFor(() -> text(profile.getWindow().getDecorView(), R.id.tv_name).equals("Asha Kulkarni"));
         assertTrue(shows(profile, "Assistant Professor"));
@@ -84,7 +84,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void eachTileOpensItsScreen() {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         Dashboard dashboard = launch(Dashboard.class);
         int[] tiles = {R.id.profileAct, R.id.scheduleAct, R.id.actAttendance, R.id.actGenNotice, R.id.actLeaves, R.id.actLib, R.id.actNotice, R.id.actOpac};
         Class<?>[] screens = {ProfileActivity.class, TodaysLecture.class, StudentAttendanceActivity.class, GeneralNoticeActivity.class,
@@ -97,7 +97,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void logoutSignsOutButTheCatalogueDoesNot() {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         Dashboard dashboard = launch(Dashboard.class);
         shadowOf(dashboard).clickMenuItem(R.id.opac);
         assertEquals(OPACActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
@@ -110,7 +110,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void losingTheConnectionShowsABlockingDialogThatClosesTheScreen() {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         Dashboard dashboard = launch(Dashboard.class);
         assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("nointernet"));
 

@@ -25,7 +25,7 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertTrue(splash.isFinishing());
 
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         splash = launch(SplashScreen.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(Dashboard.class.getName(), nextScreen(splash));

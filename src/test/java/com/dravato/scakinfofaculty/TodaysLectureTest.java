@@ -17,7 +17,7 @@ public class TodaysLectureTest extends AppTest {
 
     @Test
     public void todaysLecturesAreListedWithTheirBatch() throws Exception {
-        signIn("E101", "pass101");
+        signIn("E101", "p@ss#101");
         TodaysLecture screen = launch(TodaysLecture.class);
         RecyclerView list = screen.findViewById(R.id.todaysLectureList);
         waitFor(() -> count(list) >= 2);

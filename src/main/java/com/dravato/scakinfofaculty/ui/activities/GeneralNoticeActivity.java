@@ -1,6 +1,7 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.DialogFragment;
@@ -71,7 +72,7 @@ public class GeneralNoticeActivity extends AppCompatActivity {
                     +UrlsConstants.GENNOTICE
                     +"userid="+userId
                     +"&"
-                    +"password="+userPassword;
+                    +"password="+Uri.encode(userPassword);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -1,6 +1,7 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
 import android.app.DatePickerDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
@@ -230,7 +231,7 @@ public class LeavesActivity extends AppCompatActivity {
         String url = UrlsConstants.BASE_URL+UrlsConstants.LEAVES
                 +"userid="+loginHelper.getUserid()
                 +"&"
-                +"password="+loginHelper.getPASSWORD();
+                +"password="+Uri.encode(loginHelper.getPASSWORD());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

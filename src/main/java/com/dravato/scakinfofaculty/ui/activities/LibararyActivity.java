@@ -1,5 +1,6 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
@@ -60,7 +61,7 @@ public class LibararyActivity extends AppCompatActivity {
     private void getLibarary(String type){
         String uid= loginHelper.getUserid();
         String password=loginHelper.getPASSWORD();
-        final String url= UrlsConstants.BASE_URL+ UrlsConstants.LIB+"userid="+uid+"&password="+password+"&strSearchString="+type;
+        final String url= UrlsConstants.BASE_URL+ UrlsConstants.LIB+"userid="+uid+"&password="+Uri.encode(password)+"&strSearchString="+type;
 
         StringRequest stringRequest=new StringRequest(
                 Request.Method.GET,

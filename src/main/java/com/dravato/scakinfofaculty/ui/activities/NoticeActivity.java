@@ -2,6 +2,7 @@ package com.dravato.scakinfofaculty.ui.activities;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.DialogFragment;
@@ -65,7 +66,7 @@ public class NoticeActivity extends AppCompatActivity {
     public void getData() {
         final String userId = loginHelper.getUserid();
         String userPassword = loginHelper.getPASSWORD();
-        final String url = UrlsConstants.BASE_URL + UrlsConstants.NOTICE + "userid=" + userId + "&password=" + userPassword;
+        final String url = UrlsConstants.BASE_URL + UrlsConstants.NOTICE + "userid=" + userId + "&password=" + Uri.encode(userPassword);
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 url,

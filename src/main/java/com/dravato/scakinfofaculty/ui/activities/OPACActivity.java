@@ -1,5 +1,6 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -92,7 +93,7 @@ public class OPACActivity extends AppCompatActivity {
 
                 }
 
-                final String url= (UrlsConstants.BASE_URL+ UrlsConstants.OPAC+"strSearchString="+name+"&strAsFullPart="+asPart+"&searchType="+asType).replaceAll(" ","%20");
+                final String url= (UrlsConstants.BASE_URL+ UrlsConstants.OPAC+"strSearchString="+Uri.encode(name)+"&strAsFullPart="+asPart+"&searchType="+asType).replaceAll(" ","%20");
                 StringRequest stringRequest=new StringRequest(
                         Request.Method.GET,
                         url,

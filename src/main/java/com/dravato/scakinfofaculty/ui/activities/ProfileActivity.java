@@ -1,5 +1,6 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     public void getProfile() {
-        String url = UrlsConstants.BASE_URL + UrlsConstants.EMPLOYEEDATA + "userid=" + loginHelper.getUserid() + "&password=" + loginHelper.getPASSWORD();
+        String url = UrlsConstants.BASE_URL + UrlsConstants.EMPLOYEEDATA + "userid=" + loginHelper.getUserid() + "&password=" + Uri.encode(loginHelper.getPASSWORD());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -1,6 +1,7 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.DialogFragment;
@@ -293,7 +294,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
     public void getSubjects() {
         String userId = loginHelper.getUserid();
         String userPassword = loginHelper.getPASSWORD();
-        String url = UrlsConstants.BASE_URL + UrlsConstants.ATTENDANCE1 + "userid=" + userId + "&password=" + userPassword;
+        String url = UrlsConstants.BASE_URL + UrlsConstants.ATTENDANCE1 + "userid=" + userId + "&password=" + Uri.encode(userPassword);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

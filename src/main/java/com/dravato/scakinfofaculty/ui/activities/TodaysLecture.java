@@ -1,5 +1,6 @@
 package com.dravato.scakinfofaculty.ui.activities;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
@@ -51,7 +52,7 @@ public class TodaysLecture extends AppCompatActivity implements ConnectivityRece
         return true;
     }
     public void getTodaysLecture() {
-        String url = UrlsConstants.BASE_URL + UrlsConstants.TODAYLECTURE + "userid=" + loginHelper.getUserid() + "&password=" + loginHelper.getPASSWORD();
+        String url = UrlsConstants.BASE_URL + UrlsConstants.TODAYLECTURE + "userid=" + loginHelper.getUserid() + "&password=" + Uri.encode(loginHelper.getPASSWORD());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
