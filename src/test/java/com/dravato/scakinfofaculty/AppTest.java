@@ -107,6 +107,14 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The row shown at one position, bound again to another position's data as a recycled row is. */
+    @SuppressWarnings("unchecked")
+    protected static View rebind(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, to);
+        return holder.itemView;
+    }
+
     /** Whether any text view on the screen, Snackbars included, shows these words. */
     protected static boolean shows(Activity activity, String words) {
         return shows(activity.getWindow().getDecorView(), words);

@@ -54,7 +54,7 @@ public class LeavesTest extends AppTest {
     }
 
     @Test
-    public void anEmptyReasonOrTooManyDaysIsRefused() throws Exception {
+    public void anEmptyReasonOrMoreDaysThanTheBalanceIsRefusedButTheWholeBalanceIsNot() throws Exception {
         LeavesActivity screen = openLeaves();
         pickDate(screen, R.id.tv_fromdate, 2027, 1, 1);
         pickDate(screen, R.id.tv_todate, 2027, 1, 9);
@@ -67,5 +67,10 @@ public class LeavesTest extends AppTest {
         Thread.sleep(300);
         idle();
         assertTrue(server.leaveApplications.isEmpty());
+
+        pickDate(screen, R.id.tv_todate, 2027, 1, 8);
+        click(screen, R.id.button_submitleaves);
+        waitFor(() -> server.leaveApplications.size() == 1);
+        assertEquals("8", server.leaveApplications.get(0).get("NoOfDays"));
     }
 }

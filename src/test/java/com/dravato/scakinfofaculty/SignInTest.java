@@ -105,7 +105,14 @@ public class SignInTest extends AppTest {
 
         shadowOf(dashboard).clickMenuItem(R.id.logout);
         assertEquals(MainActivity.class.getName(), nextScreen(dashboard));
+        assertTrue(dashboard.isFinishing());
         assertFalse(new LoginHelper(context()).getIsLogin());
+
+        LoginHelper loginHelper = new LoginHelper(context());
+        loginHelper.saveUser("E101", "p@ss#101");
+        assertTrue(loginHelper.getIsLogin());
+        loginHelper.removeUser();
+        assertFalse(loginHelper.getIsLogin());
     }
 
     @Test

@@ -13,11 +13,16 @@ import com.dravato.scakinfofaculty.ui.activities.SplashScreen;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class StartTest extends AppTest {
 
     @Test
     public void splashOpensSignInThenDashboardOnceAUserIsStored() {
+        SplashScreen left = Robolectric.buildActivity(SplashScreen.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(nextScreen(left));
+
         SplashScreen splash = launch(SplashScreen.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900));
         assertNull(nextScreen(splash));

@@ -28,6 +28,9 @@ public class TodaysLectureTest extends AppTest {
         assertEquals(View.GONE, whole.findViewById(R.id.txtBatchAP).getVisibility());
         assertEquals("B1", text(batch, R.id.txtBatchAP));
         assertTrue(batch.findViewById(R.id.txtBatchAPe).isShown());
+        View recycled = rebind(list, 1, 0);
+        assertEquals(View.GONE, recycled.findViewById(R.id.txtBatchAPe).getVisibility());
+        assertEquals(View.GONE, recycled.findViewById(R.id.txtBatchAP).getVisibility());
     }
 
     @Test

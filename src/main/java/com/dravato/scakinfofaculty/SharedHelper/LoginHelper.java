@@ -49,7 +49,7 @@ public class LoginHelper {
     public void removeUser() {
         editor.remove(USER);
         editor.remove(PASSWORD);
-        editor.putBoolean(LoginStatus, isLogin);
+        editor.putBoolean(LoginStatus, false);
         editor.commit();
     }
 

@@ -43,6 +43,9 @@ public class LectureAdapter extends RecyclerView.Adapter<LectureAdapter.LectureA
             holder.batchT.setVisibility(View.VISIBLE);
             holder.batch.setVisibility(View.VISIBLE);
             holder.batch.setText(lecture.getBatch());
+        } else {
+            holder.batchT.setVisibility(View.GONE);
+            holder.batch.setVisibility(View.GONE);
         }
         holder.period.setText(lecture.getPeriod_NO());
         holder.subject.setText(lecture.getSubject());

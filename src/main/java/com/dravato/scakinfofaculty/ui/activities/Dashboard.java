@@ -45,6 +45,7 @@ public class Dashboard extends AppCompatActivity implements ConnectivityReceiver
         if(item.getItemId()==R.id.logout){
             loginHelper.removeUser();
             startActivity(new Intent(this,MainActivity.class));
+            finish();
         }
         if(item.getItemId()==R.id.opac){
             startActivity(new Intent(this,OPACActivity.class));

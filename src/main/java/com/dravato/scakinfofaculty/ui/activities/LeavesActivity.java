@@ -200,7 +200,7 @@ public class LeavesActivity extends AppCompatActivity {
         long hoursInMilli = minutesInMilli * 60;
         long daysInMilli = hoursInMilli * 24;
 
-        long elapsedDays = different / daysInMilli;
+        long elapsedDays = Math.floorDiv(different, daysInMilli);
         different = different % daysInMilli;
 
         long elapsedHours = different / hoursInMilli;
@@ -274,6 +274,7 @@ public class LeavesActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(LeavesActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleTon.getSingleTonInstance(LeavesActivity.this).addRequest(stringRequest);
@@ -284,7 +285,7 @@ public class LeavesActivity extends AppCompatActivity {
 
         if(reasonWhy.isEmpty()){
             reason.setError("Please enter reason");
-        }else if(takenLeave>=balanceLeaves){
+        }else if(takenLeave>balanceLeaves){
             Toast.makeText(this, "Balane leaves is less then selected leaves", Toast.LENGTH_SHORT).show();
         }
         else {
@@ -311,8 +312,8 @@ public class LeavesActivity extends AppCompatActivity {
             public void onResponse(String response) {
                 Toast.makeText(LeavesActivity.this, response, Toast.LENGTH_SHORT).show();
                 if(response.equalsIgnoreCase("\"Application Send Succesfully!\"")) {
+                    onBackPressed();
                 }
-                onBackPressed();
             }
         }, new Response.ErrorListener() {
             @Override

@@ -13,6 +13,7 @@ public class SplashScreen extends AppCompatActivity {
 
 
     LoginHelper loginHelper;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,7 +25,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // The delay is in milliseconds: 6000 ms is 6 seconds.
         final int splashDelay = 6000;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The login flag is read when the delay fires, not in onCreate.
@@ -44,5 +45,12 @@ public class SplashScreen extends AppCompatActivity {
 
 
 
+    }
+
+    // Leaving the splash before its delay ends (Back) drops the pending start of the next screen
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

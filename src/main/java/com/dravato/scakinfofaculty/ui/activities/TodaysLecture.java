@@ -6,6 +6,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -74,7 +75,7 @@ public class TodaysLecture extends AppCompatActivity implements ConnectivityRece
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(TodaysLecture.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleTon.getSingleTonInstance(TodaysLecture.this).addRequest(stringRequest);
@@ -85,7 +86,7 @@ public class TodaysLecture extends AppCompatActivity implements ConnectivityRece
         LectureAdapter adapter = new LectureAdapter(this, result);
         recyclerView.setLayoutManager(new LinearLayoutManager(TodaysLecture.this));
         recyclerView.setAdapter(adapter);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
     }
 
     @Override
