@@ -23,7 +23,15 @@ public class LibraryTest extends AppTest {
         assertEquals("Communications of the ACM", text(item(list, 2), R.id.textViewTitle));
         assertEquals("14/11/2026", text(item(list, 2), R.id.textViewReturnDate));
         RecyclerView.Adapter<?> all = list.getAdapter();
+        boolean[] toldOfTheClearedList = {false};
+        all.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                toldOfTheClearedList[0] = true;
+            }
+        });
         click(screen, R.id.switchOutstanding);
+        assertTrue(toldOfTheClearedList[0]);
         waitFor(() -> list.getAdapter() != all && count(list) == 2);
         assertEquals("A2210", text(item(list, 1), R.id.textViewAccession));
         assertEquals("", text(item(list, 1), R.id.textViewReturnDate));

@@ -28,7 +28,10 @@ public class NoticeTest extends AppTest {
         return launch(screen);
     }
 
-    /** Lists the screen's two notices and downloads the first one's attachment: the address handed to the DownloadManager. */
+    /**
+     * Lists the screen's two notices and downloads the first one's attachment: the address handed to the DownloadManager.
+     * The downloaded row, recycled for a notice with an attachment, offers the download again; for one without, shows no detail or download.
+     */
     private static String listAndDownload(Activity screen, int listId) throws Exception {
         RecyclerView list = screen.findViewById(listId);
         waitFor(() -> count(list) == 2);
@@ -38,6 +41,12 @@ public class NoticeTest extends AppTest {
         click(attached.findViewById(R.id.textViewDownload));
         DownloadManager downloads = (DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(View.VISIBLE, rebind(list, 0, 0).findViewById(R.id.textViewDownload).getVisibility());
+        View recycled = rebind(list, 0, 1);
+        assertEquals(View.GONE, recycled.findViewById(R.id.linearLayoutDownload).getVisibility());
+        assertEquals(View.GONE, recycled.findViewById(R.id.linearLayoutDetail).getVisibility());
+        list.getAdapter().notifyDataSetChanged();
+        idle();
         return shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
     }
 

@@ -39,6 +39,9 @@ public class GeneralNoticeAdapter extends RecyclerView.Adapter<GeneralNoticeAdap
         holder.textViewDescription.setText(notice.getNoticeDescription());
         if (notice.getNoticeHasAttachment().equals("ATTACHED FILE")) {
             holder.linearLayoutDownload.setVisibility(View.VISIBLE);
+            holder.textViewDownload.setVisibility(View.VISIBLE);
+        } else {
+            holder.linearLayoutDownload.setVisibility(View.GONE);
         }
     }
 
@@ -51,13 +54,14 @@ public class GeneralNoticeAdapter extends RecyclerView.Adapter<GeneralNoticeAdap
         TextView textViewHeader;
         TextView textViewDescription;
         View linearLayoutDownload;
+        View textViewDownload;
 
         GeneralNoticeHolder(View itemView) {
             super(itemView);
             textViewHeader = itemView.findViewById(R.id.textViewHeader);
             textViewDescription = itemView.findViewById(R.id.textViewDescription);
             linearLayoutDownload = itemView.findViewById(R.id.linearLayoutDownload);
-            final View textViewDownload = itemView.findViewById(R.id.textViewDownload);
+            textViewDownload = itemView.findViewById(R.id.textViewDownload);
             textViewDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

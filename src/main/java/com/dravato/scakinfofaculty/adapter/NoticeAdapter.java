@@ -49,11 +49,15 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeData
         if (!notice.getNoticeDetail().isEmpty()) {
             holder.linearLayoutDetail.setVisibility(View.VISIBLE);
             holder.textViewDetail.setText(notice.getNoticeDetail());
+        } else {
+            holder.linearLayoutDetail.setVisibility(View.GONE);
         }
 
         if (notice.getNoticeHasAttachment().equals("ATTACHED FILE")) {
             holder.linearLayoutDownload.setVisibility(View.VISIBLE);
-
+            holder.textViewDownload.setVisibility(View.VISIBLE);
+        } else {
+            holder.linearLayoutDownload.setVisibility(View.GONE);
         }
     }
 
@@ -105,8 +109,8 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeData
         request.setTitle("Downloading");
 //Set a description of this download, to be displayed in notifications (if enabled)
         request.setDescription("Downloading File");
-//Save the file in the public downloads directory
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Demo.pdf");
+//Save the file in the public downloads directory, under the attachment's own name
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Download_Uri.getLastPathSegment());
 //Let the media scanner pick up the downloaded file.
         request.allowScanningByMediaScanner();
 //Show a notification while downloading and after completion.

@@ -93,6 +93,7 @@ public class GeneralNoticeActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(GeneralNoticeActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleTon.getSingleTonInstance(GeneralNoticeActivity.this).addRequest(stringRequest);
@@ -101,7 +102,7 @@ public class GeneralNoticeActivity extends AppCompatActivity {
     private void setRecyclerViewNotice() {
         recyclerViewNotice.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewNotice.setAdapter(new GeneralNoticeAdapter(GeneralNoticeActivity.this,notices));
-        recyclerViewNotice.hasFixedSize();
+        recyclerViewNotice.setHasFixedSize(true);
 
     }
     private void askForPermission(String permission, Integer requestCode) {
@@ -126,7 +127,8 @@ public class GeneralNoticeActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (ActivityCompat.checkSelfPermission(GeneralNoticeActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        // An interrupted request delivers an empty permissions array
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(GeneralNoticeActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
 
             switch (requestCode){
                 case 1:

@@ -90,7 +90,7 @@ public class LibararyActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Snackbar.make(switchOutstanding,"Technical Error",Snackbar.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -99,10 +99,10 @@ public class LibararyActivity extends AppCompatActivity {
 
 
     public void setList() {
-        LibraAdapter adapter = new LibraAdapter(this, list);
+        adapter = new LibraAdapter(this, list);
         recyclerviewLibra.setLayoutManager(new LinearLayoutManager(this));
         recyclerviewLibra.setAdapter(adapter);
-        recyclerviewLibra.hasFixedSize();
+        recyclerviewLibra.setHasFixedSize(true);
     }
 
     @OnClick(R.id.switchOutstanding)

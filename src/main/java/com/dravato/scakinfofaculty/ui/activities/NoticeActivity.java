@@ -89,7 +89,7 @@ public class NoticeActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(NoticeActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -99,7 +99,7 @@ public class NoticeActivity extends AppCompatActivity {
     private void setRecyclerViewNotice() {
         recyclerViewNotice.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewNotice.setAdapter(new NoticeAdapter(this, notices));
-        recyclerViewNotice.hasFixedSize();
+        recyclerViewNotice.setHasFixedSize(true);
     }
 
     private void askForPermission(String permission, Integer requestCode) {

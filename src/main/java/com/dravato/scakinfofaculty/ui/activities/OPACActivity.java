@@ -136,7 +136,7 @@ public class OPACActivity extends AppCompatActivity {
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-
+                                Toast.makeText(OPACActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
                             }
                         }
 
