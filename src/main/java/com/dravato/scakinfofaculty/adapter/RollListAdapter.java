@@ -36,6 +36,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.RollLi
 
     public interface RollNoPresent {
         void sendRollNo(int rollNo);
+        void removeRollNo(int rollNo);
     }
 
     @Override
@@ -75,6 +76,10 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.RollLi
                 RollListModel.StudentRoollListBean roollListBean = listRollNo.get(getAdapterPosition());
                 roollListBean.setCheck(true);
                 rollNoPresent.sendRollNo(roollListBean.getRollNo());
+            } else {
+                RollListModel.StudentRoollListBean roollListBean = listRollNo.get(getAdapterPosition());
+                roollListBean.setCheck(false);
+                rollNoPresent.removeRollNo(roollListBean.getRollNo());
             }
         }
 

@@ -79,7 +79,7 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
         rollListAdapterFinal.setClickManaged(this);
         recyclerviewRolllist.setLayoutManager(new LinearLayoutManager(this));
         recyclerviewRolllist.setAdapter(rollListAdapterFinal);
-        recyclerviewRolllist.hasFixedSize();
+        recyclerviewRolllist.setHasFixedSize(true);
     }
 
     /**
@@ -111,7 +111,8 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
 
     @OnClick(R.id.buttonSend)
     public void onViewClickedSend() {
-        // Appends to listAfterAll without clearing it first. Only the switch handler empties it.
+        // Collects the checked rows afresh, so a second send does not repeat them.
+        listAfterAll.clear();
         for (int i = 0; i < listRollNo.size(); i++) {
             if (listRollNo.get(i).isCheck()) {
                 listAfterAll.add(listRollNo.get(i));
@@ -128,13 +129,14 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
              @Override
              public void onResponse(String response) {
                  // Whatever text the server returns is shown, and the screen closes on any
-                 // successful response. On error the screen stays open and nothing is shown.
+                 // successful response. On error the screen stays open and tells of it.
                  Toast.makeText(RollListActivity.this, response, Toast.LENGTH_SHORT).show();
                  onBackPressed();
              }
          }, new Response.ErrorListener() {
              @Override
              public void onErrorResponse(VolleyError error) {
+                 Toast.makeText(RollListActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
              }
          }) {
              @Override
@@ -172,12 +174,8 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
                  param.put("ExtraPeriod", extra);
 
                  param.put("PeriodNo", dataHolder.getPeriodNo());
-                 if (dataHolder.getAssignment().equals("No")) {
-                     extra = "N";
-                 } else {
-                     extra = "Y";
-                 }
-                 param.put("LectNotEngaged", extra);
+                 // Attendance is only sent for a lecture that was engaged
+                 param.put("LectNotEngaged", "N");
                  param.put("RemarkByLec", dataHolder.getRemarkByLec());
                  param.put("Section", dataHolder.getSection());
                  param.put("AccademicYearr", dataHolder.getAccademicYearr());
@@ -249,6 +247,7 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
     public boolean onOptionsItemSelected(MenuItem item) {
         // The menu action follows the same path as the Send button.
         if (item.getItemId() == R.id.send) {
+            listAfterAll.clear();
             for (int i = 0; i < listRollNo.size(); i++) {
                 if (listRollNo.get(i).isCheck()) {
                     listAfterAll.add(listRollNo.get(i));

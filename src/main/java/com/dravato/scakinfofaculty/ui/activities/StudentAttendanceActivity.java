@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,8 +162,9 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
     boolean isunit4;
     boolean isunit5;
 
-    ArrayList<String> planIds = new ArrayList<>();
-    ArrayList<String> remarkon = new ArrayList<>();
+    // One slot per topic row, so adding into a freed row does not shift the others
+    ArrayList<String> planIds = new ArrayList<>(Collections.nCopies(5, "remove"));
+    ArrayList<String> remarkon = new ArrayList<>(Collections.nCopies(5, "remove"));
     NoDataDialog noDataDialog;
 
     String currentRemark;
@@ -218,6 +220,10 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
     @OnClick(2131230753)
     void addUnit() {
         // Topic entries have the form "title;planId"
+        if (currentTopic == null || !currentTopic.contains(";")) {
+            Snackbar.make(findViewById(R.id.root_student), "Please select a topic", Snackbar.LENGTH_SHORT).show();
+            return;
+        }
         String[] topicParts = currentTopic.split(";");
         String topicTitle=topicParts[0];
         String planId=topicParts[1];
@@ -226,16 +232,16 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
             layUnit1.setVisibility(View.VISIBLE);
             txtUnit1.setText(topicTitle + " Remark " + currentRemark);
             txtUnit1.setSelected(true);
-            planIds.add(0, planId);
-            remarkon.add(0, currentRemark);
+            planIds.set(0, planId);
+            remarkon.set(0, currentRemark);
             isunit1 = true;
         } else {
             if (!isunit2) {
                 layUnit2.setVisibility(View.VISIBLE);
                 txtUnit2.setText(topicTitle + " Remark " + currentRemark);
                 txtUnit2.setSelected(true);
-                planIds.add(1, planId);
-                remarkon.add(1, currentRemark);
+                planIds.set(1, planId);
+                remarkon.set(1, currentRemark);
 
                 isunit2 = true;
             } else {
@@ -243,24 +249,24 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                     layUnit3.setVisibility(View.VISIBLE);
                     txtUnit3.setText(topicTitle + " Remark " + currentRemark);
                     txtUnit3.setSelected(true);
-                    planIds.add(2, planId);
-                    remarkon.add(2, currentRemark);
+                    planIds.set(2, planId);
+                    remarkon.set(2, currentRemark);
                     isunit3 = true;
                 } else {
                     if (!isunit4) {
                         layUnit4.setVisibility(View.VISIBLE);
                         txtUnit4.setText(topicTitle + " Remark " + currentRemark);
                         txtUnit4.setSelected(true);
-                        planIds.add(3, planId);
-                        remarkon.add(3, currentRemark);
+                        planIds.set(3, planId);
+                        remarkon.set(3, currentRemark);
                         isunit4 = true;
                     } else {
                         if (!isunit5) {
                             layUnit5.setVisibility(View.VISIBLE);
                             txtUnit5.setText(topicTitle + " Remark " + currentRemark);
                             txtUnit5.setSelected(true);
-                            planIds.add(4, planId);
-                            remarkon.add(4, currentRemark);
+                            planIds.set(4, planId);
+                            remarkon.set(4, currentRemark);
                             isunit5 = true;
                         } else {
                             Snackbar.make(findViewById(R.id.root_student), "Please select only five topics", Snackbar.LENGTH_SHORT).show();
@@ -329,7 +335,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(StudentAttendanceActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleTon.getSingleTonInstance(this).addRequest(stringRequest);
@@ -405,6 +411,11 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
 
     }
 
+    @Override
+    public void removeRollNo(int rollNo) {
+        rollNoSPresent.remove(Integer.valueOf(rollNo));
+    }
+
 
     @OnClick({R.id.btnUnit1, R.id.btnUnit2, R.id.btnUnit3, R.id.btnUnit4, R.id.btnUnit5})
     public void onViewClicked(View view) {
@@ -475,7 +486,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(StudentAttendanceActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleTon.getSingleTonInstance(this).addRequest(stringRequest);
@@ -526,7 +537,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(StudentAttendanceActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleTon.getSingleTonInstance(this).addRequest(stringRequest);
@@ -574,7 +585,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(StudentAttendanceActivity.this, "Technical Error", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -603,12 +614,8 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                 }
                 param.put("ExtraPeriod", extra);
                 param.put("PeriodNo", dataHolder.getPeriodNo());
-                if (dataHolder.getAssignment().equals("No")) {
-                    extra = "N";
-                } else {
-                    extra = "Y";
-                }
-                param.put("LectNotEngaged", extra);
+                // Attendance is only sent for a lecture that was engaged
+                param.put("LectNotEngaged", "N");
                 param.put("RemarkByLec", dataHolder.getRemarkByLec());
                 param.put("Section", dataHolder.getSection());
                 param.put("AccademicYearr", dataHolder.getAccademicYearr());
