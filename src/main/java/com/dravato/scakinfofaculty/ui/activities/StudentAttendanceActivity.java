@@ -217,7 +217,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         sendAttendance();
     }
 
-    @OnClick(2131230753)
+    @OnClick(R.id.addUnit)
     void addUnit() {
         // Topic entries have the form "title;planId"
         if (currentTopic == null || !currentTopic.contains(";")) {
