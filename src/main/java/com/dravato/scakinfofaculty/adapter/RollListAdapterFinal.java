@@ -47,8 +47,7 @@ public class RollListAdapterFinal extends RecyclerView.Adapter<RollListAdapterFi
     }
     @Override
     public RollListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = layoutInflater.inflate(R.layout.rolllist_item,parent,false);
+        View view = layoutInflater.inflate(R.layout.rolllist_item,parent,false);
         return new RollListHolder(view);
     }
 

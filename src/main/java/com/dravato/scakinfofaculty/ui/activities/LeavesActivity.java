@@ -247,7 +247,6 @@ public class LeavesActivity extends AppCompatActivity {
                 }
                 else if(employeeLeaveTypeBean.getIsSucess().equals("Succes")){
                     ArrayList<String> types =new ArrayList<>();
-                    ArrayList<String> days =new ArrayList<>();
 
                     ArrayList<String> forward = (ArrayList<String>) list.get(0).getForwardAuthority();
 
@@ -328,14 +327,14 @@ public class LeavesActivity extends AppCompatActivity {
                 param.put("EmployeeId",loginHelper.getUserid());
                 param.put("FromDate",fromdateS);
                 param.put("ToDate",toDateS);
-                param.put("ForwardTo",String.valueOf(forwardAuthName));
-                param.put("SancAuth",String.valueOf(""));
+                param.put("ForwardTo",forwardAuthName);
+                param.put("SancAuth","");
                 param.put("SancFromDate",fromdateS);
                 param.put("SancToDate",toDateS);
                 param.put("Reason",reasonWhy);
                 param.put("EntryPerson",loginHelper.getUserName());
                 if(swt_btn.isChecked())
-                param.put("NoOfDays",String.valueOf(Float.parseFloat("0.5")));
+                param.put("NoOfDays","0.5");
                 else
                 param.put("NoOfDays",String.valueOf(takenLeave));
 

@@ -304,8 +304,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Gson gson;
-                gson = new Gson();
+                Gson gson = new Gson();
                 attenSubjectModel = gson.fromJson(response, AttenSubjectModel.class);
                 subjectList = (ArrayList<AttenSubjectModel.EmployeeAttendanceBean>) attenSubjectModel.getEmployeeAttendance();
                 AttenSubjectModel.EmployeeAttendanceBean employeeAttendanceBean = subjectList.get(0);
@@ -346,7 +345,6 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             if (parent.getId() == R.id.spineer_sub) {
-                TextView selectedText = (TextView) view;
                 AttenSubjectModel.EmployeeAttendanceBean attendanceBean = subjectList.get(position);
                 dataHolder.setEmployeeID(attendanceBean.getEmployeeID());
                 dataHolder.setAccademicYearr(attendanceBean.getAccademicYear());
@@ -401,14 +399,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
 
     @Override
     public void sendRollNo(int rollNo) {
-        ArrayList<String> stringRollNo = new ArrayList<>();
         rollNoSPresent.add(rollNo);
-        for (int i = 0; i < rollNoSPresent.size(); i++) {
-            String roll = String.valueOf(rollNoSPresent.get(i));
-            stringRollNo.add(roll);
-        }
-        TextUtils.join(",", stringRollNo);
-
     }
 
     @Override
@@ -518,8 +509,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Gson gson;
-                gson = new Gson();
+                Gson gson = new Gson();
                 rollListModel = gson.fromJson(response, RollListModel.class);
                 listRollNo = (ArrayList<RollListModel.StudentRoollListBean>) rollListModel.getStudentRoollList();
                 sizeRool = String.valueOf(listRollNo.size());
