@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
                 EmployeeData employeeData = new Gson().fromJson(response, EmployeeData.class);
                 if (employeeData.isValid_ID_Password()) {
                     loginHelper.saveUser(userId, password);
-                    loginHelper.saveEmpNmae(employeeData.getEmployeeName());
+                    loginHelper.saveEmpName(employeeData.getEmployeeName());
                     getSharedPreferences("URLData", MODE_PRIVATE).edit().putString("url", UrlsConstants.BASE_URL).commit();
                     startActivity(new Intent(MainActivity.this, Dashboard.class));
                     finish();

@@ -7,9 +7,9 @@ public class LoginHelper {
     private Boolean isLogin = false;
     private String LoginData = "logindata";
     private String LoginStatus = "loginstatus";
-    private String USER = "username";
+    private String USER_ID = "username";
     private String PASSWORD = "password";
-    private String USERNAME = "empName";
+    private String EMP_NAME = "empName";
 
     SharedPreferences sharedPreferencesLogin;
     SharedPreferences.Editor editor;
@@ -29,25 +29,25 @@ public class LoginHelper {
 
     //store shared preference
     public void saveUser(String username, String password) {
-        editor.putString(USER, username);
+        editor.putString(USER_ID, username);
         editor.putString(PASSWORD, password);
         editor.putBoolean(LoginStatus, true);
         editor.commit();
     }
-    public void saveEmpNmae(String name)
+    public void saveEmpName(String name)
     {
-        editor.putString(USERNAME, name);
+        editor.putString(EMP_NAME, name);
         editor.commit();
     }
     public String getUserName()
     {
-        return sharedPreferencesLogin.getString(USERNAME,"noData");
+        return sharedPreferencesLogin.getString(EMP_NAME,"noData");
     }
 
 
     //remove stored preference
     public void removeUser() {
-        editor.remove(USER);
+        editor.remove(USER_ID);
         editor.remove(PASSWORD);
         editor.putBoolean(LoginStatus, false);
         editor.commit();
@@ -56,7 +56,7 @@ public class LoginHelper {
 
     // get stored data
     public String getUserid() {
-        return sharedPreferencesLogin.getString(USER, "noData");
+        return sharedPreferencesLogin.getString(USER_ID, "noData");
     }
 
     public String getPASSWORD() {
