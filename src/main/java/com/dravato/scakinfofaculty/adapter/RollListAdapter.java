@@ -48,10 +48,10 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.RollLi
     @Override
     public void onBindViewHolder(RollListHolder holder, int position) {
 
-        RollListModel.StudentRoollListBean roollListBean = listRollNo.get(position);
-        holder.rollNo_TextView.setText("Roll No: "+roollListBean.getRollNo());
-        holder.studentName_TextView.setText(roollListBean.getStudentName());
-        holder.checkBox_Selected.setChecked(roollListBean.isCheck());
+        RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(position);
+        holder.rollNo_TextView.setText("Roll No: "+studentRoollListBean.getRollNo());
+        holder.studentName_TextView.setText(studentRoollListBean.getStudentName());
+        holder.checkBox_Selected.setChecked(studentRoollListBean.isCheck());
     }
 
     @Override
@@ -73,13 +73,13 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.RollLi
         @OnClick(R.id.checkbox_selected)
         void addRollNo() {
             if (checkBox_Selected.isChecked()) {
-                RollListModel.StudentRoollListBean roollListBean = listRollNo.get(getAdapterPosition());
-                roollListBean.setCheck(true);
-                rollNoPresent.sendRollNo(roollListBean.getRollNo());
+                RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(getAdapterPosition());
+                studentRoollListBean.setCheck(true);
+                rollNoPresent.sendRollNo(studentRoollListBean.getRollNo());
             } else {
-                RollListModel.StudentRoollListBean roollListBean = listRollNo.get(getAdapterPosition());
-                roollListBean.setCheck(false);
-                rollNoPresent.removeRollNo(roollListBean.getRollNo());
+                RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(getAdapterPosition());
+                studentRoollListBean.setCheck(false);
+                rollNoPresent.removeRollNo(studentRoollListBean.getRollNo());
             }
         }
 
@@ -91,9 +91,9 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.RollLi
 
     public void selectAll() {
         for (int i = 0; i < listRollNo.size(); i++) {
-            RollListModel.StudentRoollListBean roollListBean = listRollNo.get(i);
-            roollListBean.setCheck(true);
-            rollNoPresent.sendRollNo(roollListBean.getRollNo());
+            RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(i);
+            studentRoollListBean.setCheck(true);
+            rollNoPresent.sendRollNo(studentRoollListBean.getRollNo());
         }
         notifyDataSetChanged();
     }

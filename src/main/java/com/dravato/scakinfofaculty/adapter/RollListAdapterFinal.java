@@ -77,8 +77,8 @@ public class RollListAdapterFinal extends RecyclerView.Adapter<RollListAdapterFi
 
     public void unselectAll(){
         for(int i=0;i<listRollNo.size();i++){
-            RollListModel.StudentRoollListBean studentRoolListBean = listRollNo.get(i);
-            studentRoolListBean.setCheck(false);
+            RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(i);
+            studentRoollListBean.setCheck(false);
         }
         notifyDataSetChanged();
     }
@@ -99,15 +99,15 @@ public class RollListAdapterFinal extends RecyclerView.Adapter<RollListAdapterFi
 
             // The position is read at tap time, so it follows moves since binding. The bean, the
             // box and the listener are set to the same new value.
-            RollListModel.StudentRoollListBean studentRoolListBean = listRollNo.get(getAdapterPosition());
-            if(!studentRoolListBean.isCheck()){
+            RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(getAdapterPosition());
+            if(!studentRoollListBean.isCheck()){
                 checkBox_Selected.setChecked(true);
-                studentRoolListBean.setCheck(true);
+                studentRoollListBean.setCheck(true);
                 clickManaged.setChecked(getAdapterPosition(),true);
 
             }else {
                 checkBox_Selected.setChecked(false);
-                studentRoolListBean.setCheck(false);
+                studentRoollListBean.setCheck(false);
                 clickManaged.setChecked(getAdapterPosition(),false);
 
             }

@@ -65,7 +65,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
     RollListModel rollListModel;
     String ass = "";
     String extra = "";
-    String sizeRool = "";
+    String totalStudents = "";
     String presentRollNos = "";
     List<List<String>> units;
 
@@ -120,7 +120,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
     AttenSubjectModel attenSubjectModel;
     AttenSubjectModel.EmployeeAttendanceBean subjectItem;
 
-    List<String> unitTpoics;
+    List<String> unitTopics;
 
     //units
     @BindView(R.id.txtUnit1)
@@ -203,7 +203,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
 
     @OnClick(R.id.button_getrolllist)
     void getRollListStudent() {
-        setFragemnt();
+        openRollList();
     }
 
     @OnClick(R.id.buttonSubmit)
@@ -318,7 +318,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                             }
                             ArrayAdapter arrayAdapter = new ArrayAdapter(StudentAttendanceActivity.this, R.layout.spinnerlayout, subjectName);
                             subSpinner.setAdapter(arrayAdapter);
-                            subSpinner.setOnItemSelectedListener(new onSubjectSelected());
+                            subSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
                         } else {
                             Toast.makeText(StudentAttendanceActivity.this, "Not able to get subject list", Toast.LENGTH_SHORT).show();
                         }
@@ -340,7 +340,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         VolleySingleTon.getSingleTonInstance(this).addRequest(stringRequest);
     }
 
-    class onSubjectSelected implements AdapterView.OnItemSelectedListener {
+    class OnSpinnerItemSelected implements AdapterView.OnItemSelectedListener {
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -363,10 +363,10 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
             }
 
             if (parent.getId() == R.id.spinner_unit) {
-                unitTpoics = units.get(position);
-                ArrayAdapter arrayAdapter = new ArrayAdapter<>(StudentAttendanceActivity.this, R.layout.spinnerlayout, unitTpoics);
+                unitTopics = units.get(position);
+                ArrayAdapter arrayAdapter = new ArrayAdapter<>(StudentAttendanceActivity.this, R.layout.spinnerlayout, unitTopics);
                 topicSpinner.setAdapter(arrayAdapter);
-                topicSpinner.setOnItemSelectedListener(new onSubjectSelected());
+                topicSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
             }
 
             if (parent.getId() == R.id.spinner_topic) {
@@ -467,7 +467,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                     }
                     ArrayAdapter arrayAdapter = new ArrayAdapter(StudentAttendanceActivity.this, R.layout.spinnerlayout, unitno);
                     unitSpinner.setAdapter(arrayAdapter);
-                    unitSpinner.setOnItemSelectedListener(new onSubjectSelected());
+                    unitSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
                     threadStatus=true;
                     getRollList(subId);
                 } else {
@@ -488,13 +488,13 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         ArrayAdapter arrayAdapterYESNo = new ArrayAdapter<>(this, R.layout.spinnerlayout, yesno);
         ArrayAdapter arrayAdapterRemark = new ArrayAdapter(this, R.layout.spinnerlayout, remarks);
         periodSpinner.setAdapter(arrayAdapterPeriod);
-        periodSpinner.setOnItemSelectedListener(new onSubjectSelected());
+        periodSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
         extraSpinner.setAdapter(arrayAdapterYESNo);
-        extraSpinner.setOnItemSelectedListener(new onSubjectSelected());
+        extraSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
         assignmentSpinner.setAdapter(arrayAdapterYESNo);
-        assignmentSpinner.setOnItemSelectedListener(new onSubjectSelected());
+        assignmentSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
         remarkSpinner.setAdapter(arrayAdapterRemark);
-        remarkSpinner.setOnItemSelectedListener(new onSubjectSelected());
+        remarkSpinner.setOnItemSelectedListener(new OnSpinnerItemSelected());
     }
 
     private void getRollList(String subId) {
@@ -512,7 +512,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                 Gson gson = new Gson();
                 rollListModel = gson.fromJson(response, RollListModel.class);
                 listRollNo = (ArrayList<RollListModel.StudentRoollListBean>) rollListModel.getStudentRoollList();
-                sizeRool = String.valueOf(listRollNo.size());
+                totalStudents = String.valueOf(listRollNo.size());
                 if (listRollNo.size() == 0) {
                     Toast.makeText(StudentAttendanceActivity.this, "Enable to get list", Toast.LENGTH_SHORT).show();
                 } else {
@@ -533,7 +533,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
         VolleySingleTon.getSingleTonInstance(this).addRequest(stringRequest);
     }
 
-    private void setFragemnt() {
+    private void openRollList() {
        ArrayList<String> finalIds=new ArrayList<>();
         for(int i=0;i<planIds.size();i++){
             if(!planIds.get(i).equals("remove")){
@@ -610,7 +610,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Roll
                 param.put("Section", dataHolder.getSection());
                 param.put("AccademicYearr", dataHolder.getAccademicYearr());
                 param.put("AbbsentRollNo", presentRollNos);
-                param.put("TotalStud", sizeRool);
+                param.put("TotalStud", totalStudents);
                 param.put("StudentID", dataHolder.getStudentID());
                 param.put("Status", "P");
                 param.put("Attachement", "N");
