@@ -95,11 +95,11 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeData
         }
     }
 
-    public void downloadPdf(String urlApend) {
-        String url = UrlsConstants.NOTICEPDF + urlApend;
-        Uri Download_Uri = Uri.parse(url);
+    public void downloadPdf(String filePath) {
+        String url = UrlsConstants.NOTICEPDF + filePath;
+        Uri downloadUri = Uri.parse(url);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
+        DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
 //Restrict the types of networks over which this download may proceed.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
@@ -110,7 +110,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeData
 //Set a description of this download, to be displayed in notifications (if enabled)
         request.setDescription("Downloading File");
 //Save the file in the public downloads directory, under the attachment's own name
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Download_Uri.getLastPathSegment());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadUri.getLastPathSegment());
 //Let the media scanner pick up the downloaded file.
         request.allowScanningByMediaScanner();
 //Show a notification while downloading and after completion.

@@ -105,17 +105,17 @@ public class Dashboard extends AppCompatActivity implements ConnectivityReceiver
 
     @Override
     public void onNetworkConnectionChanged(boolean isConnected) {
-        showSnack(isConnected);
+        showNoInternetDialog(isConnected);
     }
 
     // Method to manually check connection status
     public void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
-        showSnack(isConnected);
+        showNoInternetDialog(isConnected);
     }
 
     // Shows a blocking dialog when there is no connection
-    private void showSnack(boolean isConnected) {
+    private void showNoInternetDialog(boolean isConnected) {
         if(!isConnected) {
             NoInternetDialog noInternetDialog = new NoInternetDialog();
             noInternetDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_Dark_Dialog);

@@ -53,12 +53,12 @@ public class LeavesActivity extends AppCompatActivity {
     @BindView(R.id.tv_nodays)     TextView nodays;
     @BindView(R.id.nodayParent)     LinearLayout noDaysParent;
     @BindView(R.id.leavetype)     LinearLayout leavetype;
-    @BindView(R.id.swt_btn)     Switch swt_btn;
+    @BindView(R.id.swt_btn)     Switch halfDaySwitch;
     @BindView(R.id.input_reason)     EditText reason;
 
     String fromdateS ="";
     String toDateS ="";
-    int s=0 , e=0;
+    int fromDateSet=0 , toDateSet=0;
     int balanceLeaves=0;
     int takenLeave=0;
     String typeOfLeave="";
@@ -67,7 +67,7 @@ public class LeavesActivity extends AppCompatActivity {
 
     String reasonWhy="";
 
-    LeavesModel lectureModel;
+    LeavesModel leavesModel;
     ArrayList<LeavesModel.EmployeeLeaveTypeBean> list;
     LoginHelper loginHelper;
     NoDataDialog noDataDialog;
@@ -173,13 +173,13 @@ public class LeavesActivity extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         if(id == R.id.tv_fromdate){
             fromDate.setText(sdf.format(myCalendar.getTime()));
-            s=1;
+            fromDateSet=1;
         }
         else {
             toDate.setText(sdf.format(myCalendar.getTime()));
-            e=1;
+            toDateSet=1;
         }
-        if(s==1&&e==1){
+        if(fromDateSet==1&&toDateSet==1){
             try {
                 noOfDays();
             } catch (ParseException e1) {
@@ -236,8 +236,8 @@ public class LeavesActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
                 Gson gson = new Gson();
-                lectureModel = gson.fromJson(response,LeavesModel.class);
-                list = (ArrayList<LeavesModel.EmployeeLeaveTypeBean>) lectureModel.getEmployeeLeaveType();
+                leavesModel = gson.fromJson(response,LeavesModel.class);
+                list = (ArrayList<LeavesModel.EmployeeLeaveTypeBean>) leavesModel.getEmployeeLeaveType();
                 LeavesModel.EmployeeLeaveTypeBean employeeLeaveTypeBean = list.get(0);
 
                 if (employeeLeaveTypeBean.getIsSucess().equals("Data Not Present")){
@@ -333,7 +333,7 @@ public class LeavesActivity extends AppCompatActivity {
                 param.put("SancToDate",toDateS);
                 param.put("Reason",reasonWhy);
                 param.put("EntryPerson",loginHelper.getUserName());
-                if(swt_btn.isChecked())
+                if(halfDaySwitch.isChecked())
                 param.put("NoOfDays","0.5");
                 else
                 param.put("NoOfDays",String.valueOf(takenLeave));

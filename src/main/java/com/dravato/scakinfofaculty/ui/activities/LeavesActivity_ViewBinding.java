@@ -59,7 +59,7 @@ public class LeavesActivity_ViewBinding implements Unbinder {
     target.reason = Utils.findRequiredViewAsType(source, R.id.input_reason, "field 'reason'", EditText.class);
     target.noDaysParent = Utils.findRequiredViewAsType(source, R.id.nodayParent, "field 'noDaysParent'", LinearLayout.class);
     target.leavetype = Utils.findRequiredViewAsType(source, R.id.leavetype, "field 'leavetype'", LinearLayout.class);
-    target.swt_btn = Utils.findRequiredViewAsType(source, R.id.swt_btn, "field 'swt_btn'", Switch.class);
+    target.halfDaySwitch = Utils.findRequiredViewAsType(source, R.id.swt_btn, "field 'halfDaySwitch'", Switch.class);
     view = Utils.findRequiredView(source, R.id.button_submitleaves, "method 'setDays'");
     view7f080036 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class LeavesActivity_ViewBinding implements Unbinder {
     target.reason = null;
     target.noDaysParent = null;
     target.leavetype = null;
-    target.swt_btn = null;
+    target.halfDaySwitch = null;
 
     view7f080128.setOnClickListener(null);
     view7f080128 = null;

@@ -48,7 +48,7 @@ public class LibararyActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         loginHelper=new LoginHelper(this);
         adapter=new LibraAdapter(this,list);
-        getLibarary("all");
+        getLibrary("all");
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LibararyActivity extends AppCompatActivity {
         return true;
     }
 
-    private void getLibarary(String type){
+    private void getLibrary(String type){
         String uid= loginHelper.getUserid();
         String password=loginHelper.getPASSWORD();
         final String url= UrlsConstants.BASE_URL+ UrlsConstants.LIB+"userid="+uid+"&password="+Uri.encode(password)+"&strSearchString="+type;
@@ -109,11 +109,11 @@ public class LibararyActivity extends AppCompatActivity {
     public void onViewClicked() {
         if(switchOutstanding.isChecked()){
             list.clear();
-            getLibarary("outstanding");
+            getLibrary("outstanding");
             adapter.update(list);
         }else {
             list.clear();
-            getLibarary("all");
+            getLibrary("all");
             adapter.update(list);
         }
     }

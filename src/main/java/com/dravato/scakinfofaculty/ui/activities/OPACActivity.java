@@ -77,7 +77,7 @@ public class OPACActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.buttonSearch)
-    void serachBook(){
+    void searchBook(){
             if(!editTextSearch.getText().toString().isEmpty()){
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                 String asPart="FULL";

@@ -63,13 +63,13 @@ public class OPACActivity_ViewBinding implements Unbinder {
         target.editClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.buttonSearch, "field 'buttonSearch' and method 'serachBook'");
+    view = Utils.findRequiredView(source, R.id.buttonSearch, "field 'buttonSearch' and method 'searchBook'");
     target.buttonSearch = Utils.castView(view, R.id.buttonSearch, "field 'buttonSearch'", Button.class);
     buttonSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.serachBook();
+        target.searchBook();
       }
     });
     // All five radio buttons share onViewClicked(View). The clicked view is passed through, so the

@@ -91,12 +91,12 @@ public class TodaysLecture extends AppCompatActivity implements ConnectivityRece
 
     @Override
     public void onNetworkConnectionChanged(boolean isConnected) {
-        showSnack(isConnected);
+        showNoInternetDialog(isConnected);
     }
 
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
-        showSnack(isConnected);
+        showNoInternetDialog(isConnected);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class TodaysLecture extends AppCompatActivity implements ConnectivityRece
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
     }
 
-    private void showSnack(boolean isConnected) {
+    private void showNoInternetDialog(boolean isConnected) {
         if (!isConnected) {
             NoInternetDialog noInternetDialog=new NoInternetDialog();
             noInternetDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_Dark_Dialog);
