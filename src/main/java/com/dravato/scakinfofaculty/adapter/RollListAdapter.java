@@ -72,13 +72,11 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.RollLi
 
         @OnClick(R.id.checkbox_selected)
         void addRollNo() {
+            RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(getAdapterPosition());
+            studentRoollListBean.setCheck(checkBox_Selected.isChecked());
             if (checkBox_Selected.isChecked()) {
-                RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(getAdapterPosition());
-                studentRoollListBean.setCheck(true);
                 rollNoPresent.sendRollNo(studentRoollListBean.getRollNo());
             } else {
-                RollListModel.StudentRoollListBean studentRoollListBean = listRollNo.get(getAdapterPosition());
-                studentRoollListBean.setCheck(false);
                 rollNoPresent.removeRollNo(studentRoollListBean.getRollNo());
             }
         }

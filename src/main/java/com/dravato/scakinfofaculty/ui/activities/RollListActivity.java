@@ -247,13 +247,7 @@ public class RollListActivity extends AppCompatActivity implements RollListAdapt
     public boolean onOptionsItemSelected(MenuItem item) {
         // The menu action follows the same path as the Send button.
         if (item.getItemId() == R.id.send) {
-            listAfterAll.clear();
-            for (int i = 0; i < listRollNo.size(); i++) {
-                if (listRollNo.get(i).isCheck()) {
-                    listAfterAll.add(listRollNo.get(i));
-                }
-            }
-            calculateRollNo();
+            onViewClickedSend();
         }
         return super.onOptionsItemSelected(item);
     }
